@@ -282,9 +282,6 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
             final W.u_2 fragment = (W.u_2) this.target;
             if (fragment.d0) {
                 fragment.H();
-                // When d0 is set, H() runs and then a NullPointerException is thrown on purpose,
-                // so callers never return normally on that path.
-                throw null;
             }
         }
     }

@@ -1,0 +1,4 @@
+package app.consent;
+
+public class k_2 {
+}
