@@ -56,6 +56,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import k.A1_2;
 import k.o_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -425,7 +427,7 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
      * concurrent updates are not lost.
      */
     public final void setState(final M.j0_2 newState) {
-        x3.g_2.m(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         final O_2 flowRef = (O_2) this.target;
         i0_2 flow;
         Object update;
@@ -441,7 +443,7 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
             M.j0_2 state = (M.j0_2) expected;
             // Z_2 or l0_2.b is always replaced; M.d_2 is replaced only by a larger a, so the value
             // never goes down; X_2 is kept; any other state throws.
-            if (!(state instanceof Z_2) && !x3.g_2.g(state, l0_2.b)) {
+            if (!(state instanceof Z_2) && !Intrinsics.areEqual(state, l0_2.b)) {
                 if (!(state instanceof M.d_2)) {
                     if (!(state instanceof X_2)) {
                         throw new z_2();
