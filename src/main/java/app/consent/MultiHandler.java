@@ -172,11 +172,11 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
     }
 
     @Override
-    public final void a(final String s, final int int1, final Throwable throwable, final byte[] array, final Map map) {
+    public final void a(final String url, final int status, final Throwable throwable, final byte[] body, final Map headers) {
         final y0_2 measurement = (y0_2) this.target;
         // Only 200, 204 and 304 with no exception count as success; any other code, or a thrown
         // error, falls through to the failure log below.
-        if ((int1 == 200 || int1 == 204 || int1 == 304) && throwable == null) {
+        if ((status == 200 || status == 204 || status == 304) && throwable == null) {
             final e0_2 config = measurement.n;
             final d2_2 utils = measurement.r;
             y0_2.d(config);
@@ -184,59 +184,59 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
             // marks the request as answered.
             config.A.a(true);
             final U_2 logger = measurement.o;
-            if (array == null || array.length == 0) {
+            if (body == null || body.length == 0) {
                 y0_2.e(logger);
                 logger.s.a("Deferred Deep Link response empty.");
                 return;
             }
-            final String s2 = new String(array);
+            final String response = new String(body);
             try {
-                final JSONObject jsonObject = new JSONObject(s2);
-                final String optString = jsonObject.optString("deeplink", "");
-                if (TextUtils.isEmpty((CharSequence) optString)) {
+                final JSONObject jsonObject = new JSONObject(response);
+                final String deepLink = jsonObject.optString("deeplink", "");
+                if (TextUtils.isEmpty((CharSequence) deepLink)) {
                     y0_2.e(logger);
                     logger.s.a("Deferred Deep Link is empty.");
                     return;
                 }
-                final String optString2 = jsonObject.optString("gclid", "");
-                final String optString3 = jsonObject.optString("gbraid", "");
-                final String optString4 = jsonObject.optString("gad_source", "");
+                final String gclid = jsonObject.optString("gclid", "");
+                final String gbraid = jsonObject.optString("gbraid", "");
+                final String gadSource = jsonObject.optString("gad_source", "");
                 // A missing timestamp becomes 0.0.
-                final double optDouble = jsonObject.optDouble("timestamp", 0.0);
+                final double timestamp = jsonObject.optDouble("timestamp", 0.0);
                 final Bundle bundle = new Bundle();
                 y0_2.d(utils);
-                if (!TextUtils.isEmpty((CharSequence) optString)) {
-                    final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(optString));
+                if (!TextUtils.isEmpty((CharSequence) deepLink)) {
+                    final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(deepLink));
                     final List<ResolveInfo> queryIntentActivities = utils.zza().getPackageManager().queryIntentActivities(intent, 0);
                     // The link is dropped unless at least one installed activity can handle a VIEW
                     // intent for it.
                     if (queryIntentActivities == null || queryIntentActivities.isEmpty()) {
                         y0_2.e(logger);
-                        logger.o.d("Deferred Deep Link validation failed. gclid, gbraid, deep link", optString2, optString3, optString);
+                        logger.o.d("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink);
                         return;
                     }
-                    if (!TextUtils.isEmpty((CharSequence) optString3)) {
-                        bundle.putString("gbraid", optString3);
+                    if (!TextUtils.isEmpty((CharSequence) gbraid)) {
+                        bundle.putString("gbraid", gbraid);
                     }
-                    if (!TextUtils.isEmpty((CharSequence) optString4)) {
-                        bundle.putString("gad_source", optString4);
+                    if (!TextUtils.isEmpty((CharSequence) gadSource)) {
+                        bundle.putString("gad_source", gadSource);
                     }
                     // gclid is always put, as an empty string when absent, while gbraid and
                     // gad_source are added only when non-empty.
-                    bundle.putString("gclid", optString2);
+                    bundle.putString("gclid", gclid);
                     bundle.putString("_cis", "ddp");
                     // The campaign event is logged before the link is persisted, so it is sent
                     // even if the save below fails.
                     measurement.v.P("auto", "_cmp", bundle);
-                    if (TextUtils.isEmpty((CharSequence) optString)) {
+                    if (TextUtils.isEmpty((CharSequence) deepLink)) {
                         return;
                     }
                     try {
                         final SharedPreferences.Editor edit = utils.zza().getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
-                        edit.putString("deeplink", optString);
+                        edit.putString("deeplink", deepLink);
                         // The double is stored as its raw bit pattern in a long; readers must
                         // convert it back with Double.longBitsToDouble.
-                        edit.putLong("timestamp", Double.doubleToRawLongBits(optDouble));
+                        edit.putLong("timestamp", Double.doubleToRawLongBits(timestamp));
                         // The broadcast is sent only after a successful synchronous commit, so
                         // receivers can read the saved link.
                         if (!edit.commit()) {
@@ -251,7 +251,7 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
                     return;
                 }
                 y0_2.e(logger);
-                logger.o.d("Deferred Deep Link validation failed. gclid, gbraid, deep link", optString2, optString3, optString);
+                logger.o.d("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink);
                 return;
             }
             catch (final JSONException reason2) {
@@ -261,9 +261,8 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
             }
         }
         final U_2 logger = measurement.o;
-        final Integer value = int1;
         y0_2.e(logger);
-        logger.o.c("Network Request for Deferred Deep Link failed. response, exception", value, throwable);
+        logger.o.c("Network Request for Deferred Deep Link failed. response, exception", status, throwable);
     }
 
     @Override
@@ -279,8 +278,8 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
     }
 
     @Override
-    public final void b(final Object o) {
-        if ((t_2) o != null) {
+    public final void b(final Object owner) {
+        if ((t_2) owner != null) {
             final W.u_2 fragment = (W.u_2) this.target;
             if (fragment.d0) {
                 fragment.H();
@@ -357,8 +356,8 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
     }
 
     @Override
-    public final int g(final Object o) {
-        return ((u.h_2) o).b;
+    public final int g(final Object font) {
+        return ((u.h_2) font).b;
     }
 
     @Override
@@ -372,8 +371,8 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
     }
 
     @Override
-    public final boolean h(final Object o) {
-        return ((u.h_2) o).c;
+    public final boolean h(final Object font) {
+        return ((u.h_2) font).c;
     }
 
     @Override
@@ -473,13 +472,13 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
      * Codes map as -30 to TCF, -20 and 0 to API, -10 to MANIFEST and 30 to INITIALIZATION; any
      * other code stores UNSET.
      */
-    public final void putConsentSourceCode(final G0_2 type, final int n) {
+    public final void putConsentSourceCode(final G0_2 type, final int code) {
         u1.j_2 source = u1.j_2.UNSET;
-        if (n != -30) {
-            if (n != -20) {
-                if (n != -10) {
-                    if (n != 0) {
-                        if (n == 30) {
+        if (code != -30) {
+            if (code != -20) {
+                if (code != -10) {
+                    if (code != 0) {
+                        if (code == 30) {
                             source = u1.j_2.INITIALIZATION;
                         }
                     }
