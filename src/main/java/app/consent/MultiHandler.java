@@ -13,6 +13,7 @@ import M.l0_2;
 
 import W.z_2;
 
+import android.app.Activity;
 import android.content.ClipDescription;
 import android.content.Context;
 import android.content.Intent;
@@ -43,6 +44,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import f.P_2;
 
+import java.net.HttpURLConnection;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -143,7 +145,7 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
 
     public MultiHandler() {
         this.kind = 8;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.target = new x_2();
         }
         else {
@@ -176,7 +178,7 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
         final y0_2 measurement = (y0_2) this.target;
         // Only 200, 204 and 304 with no exception count as success; any other code, or a thrown
         // error, falls through to the failure log below.
-        if ((status == 200 || status == 204 || status == 304) && throwable == null) {
+        if ((status == HttpURLConnection.HTTP_OK || status == HttpURLConnection.HTTP_NO_CONTENT || status == HttpURLConnection.HTTP_NOT_MODIFIED) && throwable == null) {
             final e0_2 config = measurement.n;
             final d2_2 utils = measurement.r;
             y0_2.d(config);
@@ -193,7 +195,7 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
             try {
                 final JSONObject jsonObject = new JSONObject(response);
                 final String deepLink = jsonObject.optString("deeplink", "");
-                if (TextUtils.isEmpty((CharSequence) deepLink)) {
+                if (TextUtils.isEmpty(deepLink)) {
                     y0_2.e(logger);
                     logger.s.a("Deferred Deep Link is empty.");
                     return;
@@ -205,8 +207,8 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
                 final double timestamp = jsonObject.optDouble("timestamp", 0.0);
                 final Bundle bundle = new Bundle();
                 y0_2.d(utils);
-                if (!TextUtils.isEmpty((CharSequence) deepLink)) {
-                    final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(deepLink));
+                if (!TextUtils.isEmpty(deepLink)) {
+                    final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
                     final List<ResolveInfo> queryIntentActivities = utils.zza().getPackageManager().queryIntentActivities(intent, 0);
                     // The link is dropped unless at least one installed activity can handle a VIEW
                     // intent for it.
@@ -215,10 +217,10 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
                         logger.o.d("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink);
                         return;
                     }
-                    if (!TextUtils.isEmpty((CharSequence) gbraid)) {
+                    if (!TextUtils.isEmpty(gbraid)) {
                         bundle.putString("gbraid", gbraid);
                     }
-                    if (!TextUtils.isEmpty((CharSequence) gadSource)) {
+                    if (!TextUtils.isEmpty(gadSource)) {
                         bundle.putString("gad_source", gadSource);
                     }
                     // gclid is always put, as an empty string when absent, while gbraid and
@@ -228,11 +230,11 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
                     // The campaign event is logged before the link is persisted, so it is sent
                     // even if the save below fails.
                     measurement.v.P("auto", "_cmp", bundle);
-                    if (TextUtils.isEmpty((CharSequence) deepLink)) {
+                    if (TextUtils.isEmpty(deepLink)) {
                         return;
                     }
                     try {
-                        final SharedPreferences.Editor edit = utils.zza().getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
+                        final SharedPreferences.Editor edit = utils.zza().getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit();
                         edit.putString("deeplink", deepLink);
                         // The double is stored as its raw bit pattern in a long; readers must
                         // convert it back with Double.longBitsToDouble.
@@ -288,7 +290,7 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
     }
 
     public final M.j0_2 getState() {
-        final i0_2 flow = (i0_2) (O_2) this.target;
+        final i0_2 flow = (i0_2) this.target;
         flow.getClass();
         final Object none = z4.u_2.a;
         // The sentinel from z4.u_2.a means no value is set yet and is reported as null.
@@ -323,7 +325,7 @@ public class MultiHandler implements j.m_2, o_2, v.k_2, G.d_2, C_2, c_2, J0.b_2,
         final int resultCode = result.a;
         // Any result other than -1 with response code 0 is logged, but the activity still finishes
         // either way.
-        if (resultCode != -1 || responseCode != 0) {
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             final StringBuilder sb = new StringBuilder("External offer dialog finished with resultCode: ");
             sb.append(resultCode);
             sb.append(" and billing's responseCode: ");
